@@ -35,7 +35,9 @@ public class Invoke {
       for (Method method : args[0].getClass().getMethods()) {
         if (method.getName().equals(args[1].toString()) && fits(method, rest)) {
           try {
-            return method.invoke(args[0], rest);
+            Object result = method.invoke(args[0], rest);
+            // a boolean result is the one #t or #f, as Scheme compares them by identity
+            return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
           } catch (InvocationTargetException e) {
             throw e.getCause();
           }

@@ -78,7 +78,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     menu.add(Menu.NONE, ABOUT_ITEM, Menu.NONE, "About this Application");
-    return true;
+    return super.onCreateOptionsMenu(menu);
   }
 
   @Override
