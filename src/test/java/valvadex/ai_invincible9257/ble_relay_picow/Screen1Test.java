@@ -103,7 +103,6 @@ public class Screen1Test {
     shadowOf(recognizer).triggerOnResults(results);
   }
 
-  // job 1
   @Test
   public void startLaysOutTheScreenAndScans() {
     assertEquals("Voice-Controlled Relay", screen.getTitle().toString());
@@ -116,7 +115,6 @@ public class Screen1Test {
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
-  // job 2
   @Test
   public void namedDevicesBecomeThePickersChoices() {
     found(ADDRESS, "PicoRelay");
@@ -124,7 +122,6 @@ public class Screen1Test {
     assertArrayEquals(new CharSequence[]{ADDRESS + " PicoRelay"}, openPicker().getItems());
   }
 
-  // job 3
   @Test
   public void pickingConnectsAndTheStatusFollowsTheLink() {
     BluetoothDevice device = found(ADDRESS, "PicoRelay");
@@ -143,7 +140,6 @@ public class Screen1Test {
     assertEquals(0xFFFF0000, textView(screen.BluetoothStatusLabel).getCurrentTextColor());
   }
 
-  // job 4
   @Test
   public void spokenOnAndOffSwitchTheRelay() {
     BluetoothGatt gatt = connect(found(ADDRESS, "PicoRelay"));
@@ -156,7 +152,6 @@ public class Screen1Test {
     assertEquals("0", new String(shadowOf(gatt).getLatestWrittenBytes(), UTF_8));
   }
 
-  // job 5
   @Test
   public void micWhileNotConnectedAsksToConnect() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -168,7 +163,7 @@ public class Screen1Test {
     assertNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
   }
 
-  // job 6: a choice that is no address fails in the handler; one with no words fails as a YAIL error
+  // a choice that is no address fails in the handler; one with no words fails as a YAIL error
   @Test
   public void handlerErrorsShowTheRuntimeErrorDialog() {
     found(ADDRESS, "Relay,Kitchen light");
@@ -186,7 +181,7 @@ public class Screen1Test {
     assertTrue(screen.isFinishing());
   }
 
-  // job 6: speech needs RECORD_AUDIO
+  // speech needs RECORD_AUDIO
   @Test
   public void micWithoutRecordAudioTellsWhichPermissionWasDenied() {
     connect(found(ADDRESS, "PicoRelay"));
@@ -197,7 +192,6 @@ public class Screen1Test {
     assertNull(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
   }
 
-  // job 7
   @Test
   public void aboutItemShowsTheAboutScreenText() {
     shadowOf(Looper.getMainLooper()).idle();
