@@ -499,11 +499,9 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     Environment environment = this.form$Mnenvironment;
-    // true only when the environment exists
-    boolean hasEnvironment = (1 & ((environment == null ? 1 : 0) + 1)) != 0;
     // Boolean.FALSE is the "not found" value. dispatchGenericEvent tests a looked-up handler
     // against it, so a binding whose value is FALSE looks the same as no binding.
-    return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -569,7 +567,6 @@ public class Screen1 extends Form implements Runnable {
         // under componentName is ignored.
         if (lookupInFormEnvironment(objectSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
-          boolean isForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -579,13 +576,9 @@ public class Screen1 extends Form implements Runnable {
             }
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != component) {
-              isForm = false;
-            }
             // A PermissionException is reported as an error only for the form's own
             // PermissionNeeded event. Every other case goes to PermissionDenied.
-            boolean isEqual = isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm;
-            if (isEqual) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -625,9 +618,7 @@ public class Screen1 extends Form implements Runnable {
       } catch (StopBlocksExecution ignored) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == component;
-        boolean isEqual = isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm;
-        if (isEqual) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
