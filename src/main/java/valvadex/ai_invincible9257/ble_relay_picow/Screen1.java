@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -605,12 +604,7 @@ public class Screen1 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = getSimpleName(component);
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
@@ -713,8 +707,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -722,7 +714,7 @@ public class Screen1 extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) procedure.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   /**
@@ -980,13 +972,11 @@ public class Screen1 extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    SimpleSymbol simpleSymbol = Lit0;
-    Environment formEnvironment = Environment.make(misc.symbol$To$String(simpleSymbol));
-    this.form$Mnenvironment = formEnvironment;
-    this.global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(simpleSymbol) + "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    this.global$Mnvar$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0) + "-global-vars");
     // The static reference is cleared here and set again only in $define, after run() returns.
     Screen1 = null;
-    this.form$Mnname$Mnsymbol = simpleSymbol;
+    this.form$Mnname$Mnsymbol = Lit0;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -1010,19 +1000,19 @@ public class Screen1 extends Form implements Runnable {
       addToGlobalVars(Lit5, lambda$Fn4);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit6, "This application is used for learning and communication purposes. \n\n Buy Acme Pico 2 W Kit to get more information.\n\n                           --- www.acme-kits.example", Lit7);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit8, Lit9, Lit10);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit11, Boolean.TRUE, Lit12);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit13, Lit14, Lit10);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit15, "Voice-Controlled Relay BLE ", Lit7);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit16, "voice-icon.png", Lit7);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit17, Lit18, Lit10);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit19, Lit20, Lit10);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit21, "portrait", Lit7);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit22, Boolean.TRUE, Lit12);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit23, "Responsive", Lit7);
-      runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit24, "Voice-Controlled Relay", Lit7);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(simpleSymbol, Lit25, "1.1", Lit7), $result);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "This application is used for learning and communication purposes. \n\n Buy Acme Pico 2 W Kit to get more information.\n\n                           --- www.acme-kits.example", Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit10);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Boolean.TRUE, Lit12);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Lit14, Lit10);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "Voice-Controlled Relay BLE ", Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit16, "voice-icon.png", Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit17, Lit18, Lit10);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit19, Lit20, Lit10);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit21, "portrait", Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit22, Boolean.TRUE, Lit12);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit23, "Responsive", Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "Voice-Controlled Relay", Lit7);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit25, "1.1", Lit7), $result);
     } else {
       // The form properties are wrapped in a Promise. $define forces it before any component is
       // created.
@@ -1036,15 +1026,15 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen1", "Initialize");
     } else {
-      addToEvents(simpleSymbol, Lit31);
+      addToEvents(Lit0, Lit31);
     }
     // The field is cleared before the component is queued. $define sets it again by name once the
     // object has been built.
     this.VerticalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, Lit32, Lit33, lambda$Fn6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, lambda$Fn6), $result);
     } else {
-      addToComponents(simpleSymbol, Lit36, Lit33, lambda$Fn7);
+      addToComponents(Lit0, Lit36, Lit33, lambda$Fn7);
     }
     this.Blank2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1106,9 +1096,9 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE means no property initializer. $define skips the initializer call for
       // SpeechRecognizer1, Notifier1 and BluetoothLE1.
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, Lit95, Lit26, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit95, Lit26, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol, Lit96, Lit26, Boolean.FALSE);
+      addToComponents(Lit0, Lit96, Lit26, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit103, this.SpeechRecognizer1$AfterGettingText);
@@ -1122,15 +1112,15 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, Lit105, Lit51, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit105, Lit51, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol, Lit106, Lit51, Boolean.FALSE);
+      addToComponents(Lit0, Lit106, Lit51, Boolean.FALSE);
     }
     this.BluetoothLE1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(simpleSymbol, Lit107, Lit28, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit107, Lit28, Boolean.FALSE), $result);
     } else {
-      addToComponents(simpleSymbol, Lit108, Lit28, Boolean.FALSE);
+      addToComponents(Lit0, Lit108, Lit28, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit116, this.BluetoothLE1$DeviceFound);
