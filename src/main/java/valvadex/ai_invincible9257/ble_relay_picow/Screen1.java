@@ -657,9 +657,7 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // The initializer is read and discarded in this pass. Initializers run only in the later
-          // pass, once all components exist.
-          lists.cadddr.apply1(componentInfo);
+          // Initializers run only in the later pass, once all components exist.
           Object componentType = lists.cadr.apply1(componentInfo);
           // If the container name is unbound, the lookup yields Boolean.FALSE and that value is
           // passed to the constructor.
@@ -679,7 +677,6 @@ public class Screen1 extends Form implements Runnable {
         // run the property initializers of each component
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -688,7 +685,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Each component is initialized through its field, which the first pass set from its
           // name.
           callInitialize(SlotGet.field.apply2(this, componentName));
