@@ -17,18 +17,23 @@ public class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new HashSet<>()).remove(componentName);
+    componentNames(form, eventName).remove(componentName);
   }
 
   // true when a handler ran
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching form = component.getDispatchDelegate();
     boolean handled = false;
-    for (String componentName : new ArrayList<>(registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new HashSet<>()))) {
+    for (String componentName : new ArrayList<>(componentNames(form, eventName))) {
       handled |= form.dispatchEvent(component, componentName, eventName, args);
     }
     form.dispatchGenericEvent(component, eventName, !handled, args);
     return handled;
+  }
+
+  // the names of the components whose event the form handles
+  private static Set<String> componentNames(HandlesEventDispatching form, String eventName) {
+    return registry.getOrDefault(form, new HashMap<>()).getOrDefault(eventName, new HashSet<>());
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
