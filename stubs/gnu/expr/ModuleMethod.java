@@ -2,7 +2,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
@@ -10,7 +9,6 @@ public class ModuleMethod extends Procedure {
   private final Object name;
   // max * 4096 + min; a negative max takes any number
   private final int numArgs;
-  private final HashMap<String, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -19,8 +17,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  // nothing here reads a property, such as the source location
   public void setProperty(String key, Object value) {
-    properties.put(key, value);
   }
 
   @Override

@@ -17,12 +17,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   private LinearLayout layout;
   private String aboutScreen = "";
-  private int accentColor;
-  private String appName;
-  private String icon;
-  private boolean showListsAsJson;
-  private String sizing;
-  private String versionName;
 
   public static Form getActiveForm() {
     return activeForm;
@@ -94,8 +88,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     aboutScreen = text;
   }
 
+  // AccentColor, AppName, Icon, ShowListsAsJson, Sizing and VersionName change nothing that this screen shows
   public void AccentColor(int argb) {
-    accentColor = argb;
   }
 
   public void ActionBar(boolean shown) {
@@ -114,11 +108,9 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   }
 
   public void AppName(String name) {
-    appName = name;
   }
 
   public void Icon(String path) {
-    icon = path;
   }
 
   public void PrimaryColor(int argb) {
@@ -138,11 +130,9 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   }
 
   public void ShowListsAsJson(boolean json) {
-    showListsAsJson = json;
   }
 
   public void Sizing(String mode) {
-    sizing = mode;
   }
 
   public void Title(String title) {
@@ -150,6 +140,5 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
   }
 
   public void VersionName(String name) {
-    versionName = name;
   }
 }
